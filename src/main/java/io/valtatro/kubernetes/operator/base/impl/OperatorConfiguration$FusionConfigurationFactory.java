@@ -59,7 +59,7 @@ public class OperatorConfiguration$FusionConfigurationFactory
             return new Kubernetes((String) this.configuration.get(this.prefix + ".master")
                 .orElse((String) Optional.ofNullable(System.getenv("KUBERNETES_SERVICE_HOST"))
                     .map(host -> "https://" + host + ":" + (String) Optional.ofNullable(System.getenv("KUBERNETES_SERVICE_PORT")).orElse("443")).orElse(null)),
-                (Boolean) this.configuration.get(this.prefix + ".tls-skip").map(Boolean::parseBoolean).orElse(false),
+                (Boolean) this.configuration.get(this.prefix + ".skip-tls").map(Boolean::parseBoolean).orElse(false),
                 (String) this.configuration.get(this.prefix + ".token").orElse("/var/run/secrets/kubernetes.io/serviceaccount/token"),
                 (String) this.configuration.get(this.prefix + ".certificates").orElse("/var/run/secrets/kubernetes.io/serviceaccount/ca.crt"));
         }

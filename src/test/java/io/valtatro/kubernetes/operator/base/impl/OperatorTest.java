@@ -8,17 +8,13 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse.BodyHandlers;
-import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import static org.junit.Assert.assertEquals;
 
 public class OperatorTest {
-    record Resource(Map<String, String> metadata) implements MetadataLike {
-        public String uid() {
-            return metadata.get("uid");
-        }
+    record Resource(String uid) implements MetadataLike {
     }
 
     @Test
@@ -27,17 +23,19 @@ public class OperatorTest {
         free.close();
         System.setProperty("operator.probe-port", "" + free.getLocalPort());
         System.setProperty("operator.event-thread-count", "3");
+        System.setProperty("operator.kubernetes.skip-tls", "true");
         RuntimeContainer container = new RuntimeContainer();
         container.fire(new RuntimeContainer.Start());
         URI ready = URI.create("http://localhost:" + free.getLocalPort() + "/ready");
         assertEquals(200, container.lookup(HttpClient.class).send(HttpRequest.newBuilder(ready).build(), BodyHandlers.discarding()).statusCode());
         assertEquals(3, ((ThreadPoolExecutor) container.lookup(ExecutorService.class)).getCorePoolSize());
+        assertEquals(true, container.lookup(OperatorConfiguration.class).kubernetes().skipTls());
     }
 
     @Test
     public void codecReadsEvent() throws Exception {
         Event<Resource> event = new RuntimeContainer().lookup(Event$FusionJsonCodec.class)
-            .read("{\"type\":\"ADDED\",\"object\":{\"metadata\":{\"uid\":\"u1\"}}}", Resource.class);
+            .read("{\"type\":\"ADDED\",\"object\":{\"uid\":\"u1\"}}", Resource.class);
         assertEquals("ADDED", event.type());
         assertEquals("u1", event.object().uid());
     }
