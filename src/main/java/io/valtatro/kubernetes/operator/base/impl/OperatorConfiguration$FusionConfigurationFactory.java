@@ -28,10 +28,10 @@ public class OperatorConfiguration$FusionConfigurationFactory
         // Absent keys default to bookmarks on, one event thread, probe port 8081 and await on; a
         // non-numeric count or port throws NumberFormatException.
         return new OperatorConfiguration(new Kubernetes__NestedFactory(this.configuration, "operator.kubernetes").get(),
-            (Boolean) this.configuration.get("operator.use-bookmarks").map(Boolean::parseBoolean).orElse(true),
-            (Integer) this.configuration.get("operator.event-thread-count").map(Integer::parseInt).orElse(1),
-            (Integer) this.configuration.get("operator.probe-port").map(Integer::parseInt).orElse(8081),
-            (Boolean) this.configuration.get("operator.await").map(Boolean::parseBoolean).orElse(true));
+            this.configuration.get("operator.use-bookmarks").map(Boolean::parseBoolean).orElse(true),
+            this.configuration.get("operator.event-thread-count").map(Integer::parseInt).orElse(1),
+            this.configuration.get("operator.probe-port").map(Integer::parseInt).orElse(8081),
+            this.configuration.get("operator.await").map(Boolean::parseBoolean).orElse(true));
     }
 
 
@@ -56,19 +56,19 @@ public class OperatorConfiguration$FusionConfigurationFactory
         @Override
         public Kubernetes get()
         {
-            return new Kubernetes((String) this.configuration.get(this.prefix + ".master")
-                .orElse((String) Optional.ofNullable(System.getenv("KUBERNETES_SERVICE_HOST"))
-                    .map(host -> "https://" + host + ":" + (String) Optional.ofNullable(System.getenv("KUBERNETES_SERVICE_PORT")).orElse("443")).orElse(null)),
-                (Boolean) this.configuration.get(this.prefix + ".skip-tls").map(Boolean::parseBoolean).orElse(false),
-                (String) this.configuration.get(this.prefix + ".token").orElse("/var/run/secrets/kubernetes.io/serviceaccount/token"),
-                (String) this.configuration.get(this.prefix + ".certificates").orElse("/var/run/secrets/kubernetes.io/serviceaccount/ca.crt"));
+            return new Kubernetes(this.configuration.get(this.prefix + ".master")
+                .orElse(Optional.ofNullable(System.getenv("KUBERNETES_SERVICE_HOST"))
+                    .map(host -> "https://" + host + ":" + Optional.ofNullable(System.getenv("KUBERNETES_SERVICE_PORT")).orElse("443")).orElse(null)),
+                this.configuration.get(this.prefix + ".skip-tls").map(Boolean::parseBoolean).orElse(false),
+                this.configuration.get(this.prefix + ".token").orElse("/var/run/secrets/kubernetes.io/serviceaccount/token"),
+                this.configuration.get(this.prefix + ".certificates").orElse("/var/run/secrets/kubernetes.io/serviceaccount/ca.crt"));
         }
 
         private static List<Kubernetes> list(final Configuration configuration, final String prefix)
         {
             // Reads prefix.length entries at prefix.0, prefix.1 and so on; a missing length yields
             // an empty list.
-            int length = (Integer) configuration.get(prefix + ".length").map(Integer::parseInt).orElse(0);
+            int length = configuration.get(prefix + ".length").map(Integer::parseInt).orElse(0);
             ArrayList<Kubernetes> list = new ArrayList<>(length);
             for (int index = 0; index < length; index++)
             {
@@ -79,13 +79,13 @@ public class OperatorConfiguration$FusionConfigurationFactory
 
         private static Map<String, Kubernetes> map(final Configuration configuration, final String prefix)
         {
-            int length = (Integer) configuration.get(prefix + ".length").map(Integer::parseInt).orElse(0);
+            int length = configuration.get(prefix + ".length").map(Integer::parseInt).orElse(0);
             LinkedHashMap<String, Kubernetes> map = new LinkedHashMap<>(length);
             for (int index = 0; index < length; index++)
             {
                 // Each entry needs prefix.N.key or orElseThrow fails; insertion order follows N
                 // and a repeated key keeps the last value.
-                map.put((String) configuration.get(prefix + "." + index + ".key").orElseThrow(), new Kubernetes__NestedFactory(configuration, prefix + "." + index + ".value").get());
+                map.put(configuration.get(prefix + "." + index + ".key").orElseThrow(), new Kubernetes__NestedFactory(configuration, prefix + "." + index + ".value").get());
             }
             return map;
         }
